@@ -1,7 +1,9 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.april2019.mr.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -19,12 +21,12 @@ class BatchProgressAdapter(@JvmField val showDetails:Boolean): RecyclerView.Adap
 
     /**
      * Copies into the existing list instead of keeping the caller's list, so later changes the
-     * caller makes to its own list don't reach the adapter unnoticed; clearing first means passing
-     * this adapter's own items would empty it.
+     * caller makes to its own list don't reach the adapter unnoticed.
      */
     fun replaceItems(items:ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
@@ -42,5 +44,12 @@ class BatchProgressAdapter(@JvmField val showDetails:Boolean): RecyclerView.Adap
 
     fun setListener(listener: BatchProgressListener) {
         this.listener = listener
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val showDetails:Boolean): RecyclerView.ViewHolder(itemView) {
+    fun bind(item:BatchProgressModel, listener: BatchProgressAdapter.BatchProgressListener?) {
+        (itemView as TextView).text = if (showDetails) "${item.moduleTitle} ${item.progress}%" else item.moduleTitle
+        itemView.setOnClickListener { listener?.onBatchItemClicked(layoutPosition, item.moduleTitle, item.moduleId, item.moduleCode) }
     }
 }

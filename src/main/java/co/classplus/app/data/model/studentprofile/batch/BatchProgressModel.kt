@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val moduleTitle: String, val moduleId: Int, val moduleCode: String?, val progress: Int)
